@@ -8,8 +8,7 @@ import javafx.stage.Stage;
 public class ApplicationBase extends Application {
     @Override
     public void start(Stage primaryStage) throws Exception {
-        FrameWorkNet fw = new FrameWorkNet();
-        if (!fw.get()) {
+        if (!new FrameWorkNet().get()) {
             System.exit(0);
         }
     }
